@@ -70,7 +70,7 @@ object ListRobotsRequest {
     override val filters: Option[List[Filter.ReadOnly]] =
       // Filters are copied into a Scala List when the wrapper is built, because this is a val
       // rather than a def.
-      Option(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
+      Option.when(impl.hasFilters())(impl.filters()).map(value => value.asScala.map(item => Filter.wrap(item)).toList)
   }
   def wrap(impl: model.ListRobotsRequest): ListRobotsRequest.ReadOnly = new Wrapper(impl)
 }

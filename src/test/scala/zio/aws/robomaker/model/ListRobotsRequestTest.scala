@@ -21,14 +21,16 @@ class ListRobotsRequestTest extends JUnitRunnableSpec {
       assertTrue(read.nextToken.contains(PaginationToken("t")), read.maxResults.isEmpty) &&
       assertTrue(read.filters.map(_.map(_.asEditable)).contains(List(Filter(Some("s")))))
     },
-    test("asEditable round trip") {
-      assertTrue(full.asReadOnly.asEditable == full)
+    test("asEditable round trip, unset filters apart from empty") {
+      val noFilters = ListRobotsRequest(filters = Some(Nil))
+      assertTrue(full.asReadOnly.asEditable == full, empty.asReadOnly.asEditable == empty, noFilters.asReadOnly.asEditable == noFilters)
     },
     test("getters succeed or fail naming the field") {
       for {
         token   <- full.asReadOnly.getNextToken
         max     <- empty.asReadOnly.getMaxResults.flip
-      } yield assertTrue(token == PaginationToken("t"), max == FieldIsNone("maxResults"))
+        filters <- empty.asReadOnly.getFilters.flip
+      } yield assertTrue(token == PaginationToken("t"), max == FieldIsNone("maxResults"), filters == FieldIsNone("filters"))
     }
   )
 }
